@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
     TextView tvListHeader;
 	Activity activity;
 	public static String[] newspaperlist={"Daily Kawish","Daily Ibrat","Sindh Express","Awami Awaz","Hilal-e-Pakistan","Daily Sindh",
-            "Daily Jeejal"};
+            "Daily Jeejal","Daily Sobh"};
     /**
      * Names and image IDs are passed to CustomList side by side, so index i in each must describe
      * the same row.

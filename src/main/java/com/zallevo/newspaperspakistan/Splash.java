@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.widget.LinearLayout;
 
 public class Splash extends Activity {
-	protected boolean _active = true;
+	protected volatile boolean _active = true;
 	protected int _splashTime = 3000; // 3 seconds
 
 	Thread splashThread;
@@ -41,17 +41,26 @@ public class Splash extends Activity {
 				} catch (InterruptedException e) {
 					// do nothing
 				} finally {
-					// In finally so the next screen opens even if the sleep is interrupted.
-					Intent intent = new Intent(getApplicationContext(),
-							NewspapersList.class);
-					startActivity(intent);
-					finish();
+					// In finally so the next screen opens however the wait ends, unless this
+					// splash was destroyed: a rotation has started a new one with its own thread.
+					if (!isDestroyed()) {
+						Intent intent = new Intent(getApplicationContext(),
+								NewspapersList.class);
+						startActivity(intent);
+						finish();
+					}
 				}
 			}
 		};
 		splashThread.start();
 
 		laySplash.setAnimation(splashAnimation);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		splashThread.interrupt();
 	}
 
 	private void initUI() {

@@ -3,6 +3,7 @@ package com.zallevo.newspaperspakistan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -40,10 +42,23 @@ public class AppTest {
     }
 
     @Test
+    public void splashRecreatedByRotationOpensTheChooserOnce() throws Exception {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        Thread first = controller.get().splashThread;
+        Splash splash = controller.recreate().get();
+
+        splash.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        splash.splashThread.join(2000);
+        first.join(4000);
+        assertStarted(splash, NewspapersList.class);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void eachChooserButtonOpensItsOwnListAndHeader() {
         MainActivity papers = openList(R.id.btnDailyNews);
         assertEquals("Newspapers", text(papers, R.id.tvListHeader));
-        assertEquals(7, ((ListView) papers.findViewById(R.id.lvNewspaperList)).getCount());
+        assertEquals(8, ((ListView) papers.findViewById(R.id.lvNewspaperList)).getCount());
 
         MainActivity channels = openList(R.id.btnTvNews);
         assertEquals("TV Channels", text(channels, R.id.tvListHeader));
@@ -54,14 +69,14 @@ public class AppTest {
     public void eachRowShowsItsPaperAndOpensItsPage() {
         assertRows(openList(R.id.btnDailyNews),
                 new String[] {"Daily Kawish", "Daily Ibrat", "Sindh Express", "Awami Awaz",
-                        "Hilal-e-Pakistan", "Daily Sindh", "Daily Jeejal"},
+                        "Hilal-e-Pakistan", "Daily Sindh", "Daily Jeejal", "Daily Sobh"},
                 new int[] {R.drawable.kawishthumb, R.drawable.ibratthumb, R.drawable.sindhexpthumb,
                         R.drawable.awamithumb, R.drawable.hilalthumb, R.drawable.sindhthumb,
-                        R.drawable.jeejalthumb},
+                        R.drawable.jeejalthumb, R.drawable.four},
                 new String[] {"http://www.thekawish.com", "http://www.dailyibrat.com/beta/",
                         "http://sindhexpress.com.pk/epaper/index.aspx", "http://awamiawaz.com/",
                         "http://www.dailyhilal.com/", "http://www.sindhhyd.com/",
-                        "http://dailyjeejal.com/epaper/"});
+                        "http://dailyjeejal.com/epaper/", "http://dailysobh.com/"});
         assertRows(openList(R.id.btnTvNews),
                 new String[] {"Sindh Tv News", "Ktn News", "Mehran Tv News", "Awaz Tv News",
                         "Dharti Tv News"},
